@@ -3,6 +3,7 @@ package com.frame.vounphoto;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Looper;
 
 import java.io.File;
@@ -46,12 +47,17 @@ public final class Host {
     }
 
     /**
-     * Writes a JPEG of one colour, creating its folder.
+     * Writes a JPEG, creating its folder: the left half in the colour, the right half light grey.
      */
     public static File picture(File file, int width, int height, int color) throws Exception {
         file.getParentFile().mkdirs();
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(color);
+        bitmap.eraseColor(Color.rgb(230, 230, 230));
+        for (int x = 0; x < width / 2; x++) {
+            for (int y = 0; y < height; y++) {
+                bitmap.setPixel(x, y, color);
+            }
+        }
         FileOutputStream out = new FileOutputStream(file);
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
         out.close();

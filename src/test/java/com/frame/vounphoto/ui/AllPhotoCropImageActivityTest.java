@@ -100,7 +100,7 @@ public class AllPhotoCropImageActivityTest {
         Bitmap written = BitmapFactory.decodeFile(file.getPath());
         assertEquals(crop.getWidth(), written.getWidth());
         assertEquals(crop.getHeight(), written.getHeight());
-        int middle = written.getPixel(written.getWidth() / 2, written.getHeight() / 2);
+        int middle = written.getPixel(written.getWidth() / 4, written.getHeight() / 2);
         assertTrue(Color.red(middle) > 200 && Color.blue(middle) < 50);
     }
 
