@@ -6,8 +6,8 @@ import com.filter.base.GPUImageFilter;
 
 /**
  * Per-channel tone curve. Each of the R, G and B curves is given as control points
- * {x0, y0, x1, y1, ...} (0..255 in and out, x ascending) and is interpolated with a monotone
- * cubic into a 256-entry table; inputs outside the first and last x keep the end values.
+ * {x0, y0, x1, y1, ...} (0..255 in and out, x ascending) and is joined by straight lines into a
+ * 256-entry table; inputs outside the first and last x keep the end values.
  */
 public class JSToneCurved extends GPUImageFilter {
 
@@ -52,69 +52,23 @@ public class JSToneCurved extends GPUImageFilter {
         return table;
     }
 
-    /** Fritsch-Carlson monotone cubic through the control points, sampled at 0..255. */
+    /** Straight lines between the control points, sampled at 0..255. */
     private static int[] buildTable(int[] points) {
-        int n = points.length / 2;
-        float[] xs = new float[n];
-        float[] ys = new float[n];
-        for (int i = 0; i < n; i++) {
-            xs[i] = points[2 * i];
-            ys[i] = points[2 * i + 1];
-        }
-        float[] slopes = new float[Math.max(n - 1, 0)];
-        for (int i = 0; i < n - 1; i++) {
-            slopes[i] = (ys[i + 1] - ys[i]) / (xs[i + 1] - xs[i]);
-        }
-        float[] tangents = new float[n];
-        for (int i = 0; i < n; i++) {
-            if (i == 0) {
-                tangents[i] = n > 1 ? slopes[0] : 0f;
-            } else if (i == n - 1) {
-                tangents[i] = slopes[n - 2];
-            } else if (slopes[i - 1] * slopes[i] <= 0f) {
-                tangents[i] = 0f;
-            } else {
-                tangents[i] = (slopes[i - 1] + slopes[i]) / 2f;
-            }
-        }
-        for (int i = 0; i < n - 1; i++) {
-            if (slopes[i] == 0f) {
-                tangents[i] = 0f;
-                tangents[i + 1] = 0f;
-                continue;
-            }
-            float a = tangents[i] / slopes[i];
-            float b = tangents[i + 1] / slopes[i];
-            float sum = a * a + b * b;
-            if (sum > 9f) {
-                float t = 3f / (float) Math.sqrt(sum);
-                tangents[i] = t * a * slopes[i];
-                tangents[i + 1] = t * b * slopes[i];
-            }
-        }
         int[] table = new int[256];
         int segment = 0;
+        int last = points.length - 2;
         for (int x = 0; x < 256; x++) {
-            float y;
-            if (n == 0) {
-                y = x;
-            } else if (x <= xs[0]) {
-                y = ys[0];
-            } else if (x >= xs[n - 1]) {
-                y = ys[n - 1];
+            if (x <= points[0]) {
+                table[x] = points[1];
+            } else if (x >= points[last]) {
+                table[x] = points[last + 1];
             } else {
-                while (x > xs[segment + 1]) {
-                    segment++;
+                while (x > points[segment + 2]) {
+                    segment += 2;
                 }
-                float h = xs[segment + 1] - xs[segment];
-                float t = (x - xs[segment]) / h;
-                float t2 = t * t;
-                float t3 = t2 * t;
-                y = (2 * t3 - 3 * t2 + 1) * ys[segment] + (t3 - 2 * t2 + t) * h * tangents[segment]
-                        + (-2 * t3 + 3 * t2) * ys[segment + 1] + (t3 - t2) * h * tangents[segment + 1];
+                float t = (x - points[segment]) / (float) (points[segment + 2] - points[segment]);
+                table[x] = Math.round(points[segment + 1] + t * (points[segment + 3] - points[segment + 1]));
             }
-            int v = Math.round(y);
-            table[x] = v < 0 ? 0 : (v > 255 ? 255 : v);
         }
         return table;
     }

@@ -20,24 +20,13 @@ public class DynamicSeekBarView extends LinearLayout {
     private final TextView valueLabel;
     private SeekBar.OnSeekBarChangeListener listener;
 
-    public DynamicSeekBarView(Context context) {
-        this(context, null);
-    }
-
     public DynamicSeekBarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
-        int max = 100;
-        int progress = 0;
-        if (attrs != null) {
-            max = attrs.getAttributeIntValue(ANDROID_NS, "max", 100);
-            progress = attrs.getAttributeIntValue(ANDROID_NS, "progress", 0);
-        }
-
         seekBar = new SeekBar(context);
-        seekBar.setMax(max);
-        seekBar.setProgress(progress);
+        seekBar.setMax(attrs.getAttributeIntValue(ANDROID_NS, "max", 100));
+        seekBar.setProgress(attrs.getAttributeIntValue(ANDROID_NS, "progress", 0));
         addView(seekBar, new LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
 
         valueLabel = new TextView(context);

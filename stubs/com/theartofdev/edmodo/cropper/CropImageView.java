@@ -15,10 +15,6 @@ public class CropImageView extends FrameLayout {
 
     private final com.canhub.cropper.CropImageView cropper;
 
-    public CropImageView(Context context) {
-        this(context, null);
-    }
-
     public CropImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
         cropper = new com.canhub.cropper.CropImageView(context);
