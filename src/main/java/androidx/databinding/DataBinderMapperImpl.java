@@ -19,13 +19,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (tag == null) {
             throw new RuntimeException("view must have a tag");
         }
-        if (layoutId == R.layout.activity_main && "layout/activity_main_0".equals(tag)) {
+        if (getLayoutId(tag.toString()) != layoutId) {
+            return null;
+        }
+        if (layoutId == R.layout.activity_main) {
             return new ActivityMainBindingImpl(component, view);
         }
-        if (layoutId == R.layout.activity_all_photo_crop_image && "layout/activity_all_photo_crop_image_0".equals(tag)) {
+        if (layoutId == R.layout.activity_all_photo_crop_image) {
             return new ActivityAllPhotoCropImageBindingImpl(component, view);
         }
-        if (layoutId == R.layout.activity_editer && "layout/activity_editer_0".equals(tag)) {
+        if (layoutId == R.layout.activity_editer) {
             return new ActivityEditerBindingImpl(component, view);
         }
         return null;
