@@ -57,6 +57,14 @@ public class AllPhotoCropImageActivity extends AppCompatActivity {
         initView();
         eventLisener();
     }
+    @Override
+    protected void onDestroy() {
+        // A close within the first second cancels the pending first load and its dialog.
+        handler.removeCallbacksAndMessages(null);
+        progressDialog.dismiss();
+        super.onDestroy();
+    }
+
     private void initView() {
         binding.imgEdit.setShowCropOverlay(true);
 
@@ -128,8 +136,12 @@ public class AllPhotoCropImageActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                  Intent intent=new Intent(AllPhotoCropImageActivity.this,EditerActivity.class);
-                // The bitmap field now holds the crop and replaces the preview bitmap.
+                // The bitmap field now holds the crop and replaces the preview bitmap. Without an
+                // image there is nothing to crop and nothing opens.
                 bitmap =binding.imgEdit.getCroppedImage();
+                if (bitmap == null) {
+                    return;
+                }
                  // The extra carries a file path, or null when writing the cache file failed.
                  intent.putExtra("imageCropDone",saveBitmapToLocalCache(bitmap,AllPhotoCropImageActivity.this));
                  startActivity(intent);
@@ -152,10 +164,10 @@ public class AllPhotoCropImageActivity extends AppCompatActivity {
             } else {
                 Log.d("datdb", "2");
             }
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
-            fileOutputStream.flush();
-            fileOutputStream.close();
+            try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+                fileOutputStream.flush();
+            }
             return file.getAbsolutePath();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
@@ -228,6 +240,7 @@ public class AllPhotoCropImageActivity extends AppCompatActivity {
 
             listOfAllImages.add(absolutePathOfImage);
         }
+        cursor.close();
         return listOfAllImages;
     }
 }

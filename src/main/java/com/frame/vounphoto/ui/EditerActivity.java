@@ -193,8 +193,8 @@ public class EditerActivity extends AppCompatActivity {
                     paramsBackSave.height = height;
                 }
                 binding.rllSaveEffect.setLayoutParams(paramsBackSave);
-                // The photo arrives asynchronously. Frame picks, which need bitmapOne, and the
-                // look list built from filterAdapter work only after this callback.
+                // The photo arrives asynchronously. Frame picks size the photo opening, and the
+                // look list is built from filterAdapter, only after this callback.
                 Glide.with(EditerActivity.this).load(imageCropPath).asBitmap().into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
@@ -427,8 +427,8 @@ public class EditerActivity extends AppCompatActivity {
                 framess = frames.get(position);
                 binding.imgFrame.setImageResource(framess.getImgBackgroundFrame());
                 binding.imgFrameKhung.setImageResource(framess.getImgKhungFrame());
-                // bitmapOne must already hold the loaded photo, because intiBitmap1 reads its size
-                // at once.
+                // Until the photo has loaded, bitmapOne is null and intiBitmap1 leaves the opening
+                // as it is.
                 if (position == 0) {
                     intiBitmap1(bitmapOne,0.494,0.484);
                 } else if (position == 1) {
@@ -583,10 +583,11 @@ public class EditerActivity extends AppCompatActivity {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 // When a stroke ends, the transparent-background signature is copied to all four
-                // overlay views, so whichever one cvMove shows is current. Returning true consumes
-                // ACTION_UP, so the pad's own onTouchEvent never sees it. Every other action
-                // returns false and reaches the pad.
+                // overlay views, so whichever one cvMove shows is current. The pad gets ACTION_UP
+                // first, so the stroke ends before it is copied. Every other action returns false
+                // and reaches the pad.
                 if (event.getAction() == MotionEvent.ACTION_UP){
+                    binding.SigPen.onTouchEvent(event);
                     binding.imgSigPenBitmap.setImageBitmap(binding.SigPen.getTransparentSignatureBitmap());
                     binding.imgSigPenBitmap1.setImageBitmap(binding.SigPen.getTransparentSignatureBitmap());
                     binding.imgSigPenBitmap2.setImageBitmap(binding.SigPen.getTransparentSignatureBitmap());
@@ -1471,8 +1472,11 @@ public class EditerActivity extends AppCompatActivity {
 
     // Sizes the photo area as a fraction of the save area, per frame.
     private void intiBitmap1(Bitmap bitmap,double padddingWidth, double padddingHeight) {
-        // bitmap must be non-null, because its size is read straight away. rllSaveEffect must
-        // already be laid out, or both target sizes come out 0.
+        // Without a photo (not loaded yet, or the load failed) there is nothing to size.
+        // rllSaveEffect must already be laid out, or both target sizes come out 0.
+        if (bitmap == null) {
+            return;
+        }
         this.bitmap = bitmap;
         heightBitmap = bitmap.getHeight();
         widthBitmap = bitmap.getWidth();
@@ -1923,6 +1927,10 @@ public class EditerActivity extends AppCompatActivity {
                 binding.rllSaveEffect.draw(canvas);
                 iamgePath = fileUtils.saveBitmapToLocal2(bitmap1, EditerActivity.this);
                 Log.d("EditerLog", "iamgePath : " + iamgePath);
+                if (iamgePath == null) {
+                    Toast.makeText(EditerActivity.this, "Save failed", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 Toast.makeText(EditerActivity.this, "Save Successfully", Toast.LENGTH_SHORT).show();
                 // Asks the media scanner to index the new file so it shows up in the gallery.
                 Intent intent1 = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);

@@ -26,10 +26,10 @@ public class FileUtils {
         }
         File file = new File(folder, Calendar.getInstance().getTimeInMillis() + ".jpg");
         try {
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
-            fileOutputStream.flush();
-            fileOutputStream.close();
+            try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+                fileOutputStream.flush();
+            }
             return file.getAbsolutePath();
         } catch (IOException e) {
             e.printStackTrace();

@@ -2,14 +2,17 @@ package com.frame.vounphoto.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.widget.RelativeLayout;
@@ -25,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -37,9 +41,20 @@ public class AllPhotoCropImageActivityTest {
     private File wide;
     private File tall;
 
+    /** The media-store stand-in, keeping the cursor it answered with. */
+    public static class KeepingStore extends MediaStoreProvider {
+        static Cursor answered;
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            answered = super.query(uri, projection, selection, selectionArgs, sortOrder);
+            return answered;
+        }
+    }
+
     @Before
     public void setUp() {
-        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        Robolectric.setupContentProvider(KeepingStore.class, "media");
         File storage = Environment.getExternalStorageDirectory();
         wide = new File(storage, "DCIM/Camera/a_wide.jpg");
         tall = new File(storage, "Pictures/b_tall.jpg");
@@ -63,6 +78,7 @@ public class AllPhotoCropImageActivityTest {
         final AllPhotoCropImageActivity activity = startAfterOneSecond();
         RecyclerView grid = activity.findViewById(R.id.rcvAllPhotos);
         assertEquals(2, grid.getAdapter().getItemCount());
+        assertTrue(KeepingStore.answered.isClosed());
         final CropImageView cropView = activity.findViewById(R.id.imgEdit);
         Host.until(() -> landscape(cropView));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
@@ -110,7 +126,20 @@ public class AllPhotoCropImageActivityTest {
         Dialog progress = ShadowDialog.getLatestDialog();
         assertFalse(progress.isShowing());
         assertEquals(0, ((RecyclerView) activity.findViewById(R.id.rcvAllPhotos)).getAdapter().getItemCount());
+        // With nothing to crop, next opens nothing.
+        activity.findViewById(R.id.txtNext).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
         activity.findViewById(R.id.imgClose).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void closingWithinTheFirstSecondCancelsTheFirstLoadAndTheDialog() throws Exception {
+        Host.picture(wide, 400, 200, Color.RED);
+        ActivityController<AllPhotoCropImageActivity> controller = Robolectric.buildActivity(AllPhotoCropImageActivity.class).setup();
+        controller.get().findViewById(R.id.imgClose).performClick();
+        controller.pause().stop().destroy();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 }

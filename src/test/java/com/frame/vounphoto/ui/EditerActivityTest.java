@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -156,6 +157,15 @@ public class EditerActivityTest {
         assertEquals((int) (save.getHeight() * 0.35), opening.height);
         assertEquals(R.drawable.s1_l_shadow_bg, resourceOf(view(R.id.imgFrame)));
         assertEquals(R.drawable.s1_l_shadow_khung, resourceOf(view(R.id.imgFrameKhung)));
+    }
+
+    @Test
+    public void aFrameTappedWithoutTheLoadedPhotoStillChangesTheFrame() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditerActivity.class)
+                .putExtra("imageCropDone", new File(editor.getCacheDir(), "missing.jpg").getPath());
+        editor = Robolectric.buildActivity(EditerActivity.class, intent).setup().get();
+        tap(R.id.rcvFrames, 7);
+        assertEquals(R.drawable.s1_l_shadow_bg, resourceOf(view(R.id.imgFrame)));
     }
 
     @Test
@@ -417,6 +427,16 @@ public class EditerActivityTest {
 
         view(R.id.imgBack).performClick();
         assertTrue(editor.isFinishing());
+    }
+
+    @Test
+    public void aSaveThatCannotWriteSaysSoAndOpensNothing() throws Exception {
+        // A file where the folder should be: nothing can be written into it.
+        new File(Environment.getExternalStorageDirectory(), "VoUnPhoto").createNewFile();
+        view(R.id.txtSave).performClick();
+        idle();
+        assertEquals("Save failed", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(editor).getNextStartedActivity());
     }
 
     private void stroke(View pad) {
