@@ -86,7 +86,7 @@ public class NameEffectAdapter extends RecyclerView.Adapter<NameEffectAdapter.Vi
 
         public ViewHolder(View itemView) {
             super(itemView);
-            txtNameEffect = (TextView) itemView.findViewById(R.id.txtNameEffect);
+            txtNameEffect = itemView.findViewById(R.id.txtNameEffect);
 
         }
     }

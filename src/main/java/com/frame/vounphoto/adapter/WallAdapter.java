@@ -114,11 +114,11 @@ public class WallAdapter extends RecyclerView.Adapter<WallAdapter.ViewHolder> {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            imgItemFilter = (ImageView) itemView.findViewById(R.id.imgItemFilter);
-            imgItemEffect = (ImageView) itemView.findViewById(R.id.imgItemEffect);
+            imgItemFilter = itemView.findViewById(R.id.imgItemFilter);
+            imgItemEffect = itemView.findViewById(R.id.imgItemEffect);
 
-            txtItemFilter = (TextView) itemView.findViewById(R.id.txtItemFilter);
-            rllBackgroundItem = (RelativeLayout) itemView.findViewById(R.id.rllBackgroundItem);
+            txtItemFilter = itemView.findViewById(R.id.txtItemFilter);
+            rllBackgroundItem = itemView.findViewById(R.id.rllBackgroundItem);
         }
     }
 }

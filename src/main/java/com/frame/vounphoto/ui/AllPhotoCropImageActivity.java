@@ -52,7 +52,7 @@ public class AllPhotoCropImageActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityAllPhotoCropImageBinding) DataBindingUtil.setContentView(this, R.layout.activity_all_photo_crop_image);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_all_photo_crop_image);
         pathArrayList = new ArrayList<>();
         initView();
         eventLisener();
