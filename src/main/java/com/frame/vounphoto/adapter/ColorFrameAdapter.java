@@ -17,26 +17,26 @@ import java.util.ArrayList;
 
 /**
  * Adapter for frame background swatches. Every row shows the same overlay image, taken from the
- * last entry of bitmaps, over its own background.
+ * last entry of frameImages, over its own background.
  */
 public class ColorFrameAdapter extends RecyclerView.Adapter<ColorFrameAdapter.ViewHolder> {
     private Context context;
     private LayoutInflater inflater;
-    private ArrayList<BackgroundFrame> listPath;
+    private ArrayList<BackgroundFrame> backgroundFrames;
     /**
      * Drawable resource ids. Only the last entry is read when binding.
      */
-    private ArrayList<Integer> bitmaps;
+    private ArrayList<Integer> frameImages;
     private OnItemClickListener onItemClickListener;
     /**
      * Highlighted position. It starts at 0, and only a click on a row's item view changes it.
      */
     private int id = 0;
 
-    public ColorFrameAdapter(Context context, ArrayList<BackgroundFrame> listPath, ArrayList<Integer> bitmaps) {
+    public ColorFrameAdapter(Context context, ArrayList<BackgroundFrame> backgroundFrames, ArrayList<Integer> frameImages) {
         this.context = context;
-        this.listPath = listPath;
-        this.bitmaps = bitmaps;
+        this.backgroundFrames = backgroundFrames;
+        this.frameImages = frameImages;
         inflater = LayoutInflater.from(context);
     }
 
@@ -44,8 +44,8 @@ public class ColorFrameAdapter extends RecyclerView.Adapter<ColorFrameAdapter.Vi
      * Rebinds all rows so each one picks up the new last entry. The list must not be empty while
      * rows exist.
      */
-    public void UpdateBitmap(ArrayList<Integer> listItem) {
-        this.bitmaps = listItem;
+    public void updateBitmap(ArrayList<Integer> listItem) {
+        this.frameImages = listItem;
         notifyDataSetChanged();
     }
 
@@ -58,12 +58,11 @@ public class ColorFrameAdapter extends RecyclerView.Adapter<ColorFrameAdapter.Vi
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
-        BackgroundFrame background = listPath.get(position);
-        Log.d("adapterlog", "onBindViewHolder:" + listPath.size());
+        BackgroundFrame background = backgroundFrames.get(position);
+        Log.d("adapterlog", "onBindViewHolder:" + backgroundFrames.size());
         // Reads the last id. With three ids this is index 2. An empty list throws
         // IndexOutOfBoundsException here.
-        int any = bitmaps.get(bitmaps.size() - 1);
-        holder.imgItemFilter.setImageResource(any);
+        holder.imgItemFilter.setImageResource(frameImages.get(frameImages.size() - 1));
         holder.imgColor.setBackground(context.getResources().getDrawable(background.getBackground()));
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -96,8 +95,9 @@ public class ColorFrameAdapter extends RecyclerView.Adapter<ColorFrameAdapter.Vi
 
     @Override
     public int getItemCount() {
-        // The row count comes from listPath alone. The size of bitmaps does not affect it.
-        return listPath == null ? 0 : listPath.size();
+        // The row count comes from backgroundFrames alone. The size of frameImages does not affect
+        // it.
+        return backgroundFrames == null ? 0 : backgroundFrames.size();
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {

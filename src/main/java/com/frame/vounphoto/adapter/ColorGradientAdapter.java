@@ -24,15 +24,15 @@ public class ColorGradientAdapter extends RecyclerView.Adapter<ColorGradientAdap
     private Context context;
     private LayoutInflater inflater;
     private OnItemClickListener onItemClickListener;
-    private ArrayList<BackgroundGradient> backgroundsg;
+    private ArrayList<BackgroundGradient> backgroundGradients;
     /**
      * Highlighted position, initially the first gradient. Only an item-view click changes it.
      */
     int index = 0;
 
-    public ColorGradientAdapter(Context context, ArrayList<BackgroundGradient> backgroundsg) {
+    public ColorGradientAdapter(Context context, ArrayList<BackgroundGradient> backgroundGradients) {
         this.context = context;
-        this.backgroundsg = backgroundsg;
+        this.backgroundGradients = backgroundGradients;
         inflater = LayoutInflater.from(context);
     }
 
@@ -45,7 +45,7 @@ public class ColorGradientAdapter extends RecyclerView.Adapter<ColorGradientAdap
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
-        BackgroundGradient gradient = backgroundsg.get(position);
+        BackgroundGradient gradient = backgroundGradients.get(position);
         holder.imgItemColor.setBackground(context.getResources().getDrawable(gradient.getBackgroundGradient()));
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -82,7 +82,7 @@ public class ColorGradientAdapter extends RecyclerView.Adapter<ColorGradientAdap
     @Override
     public int getItemCount() {
         // A null list yields no rows.
-        return backgroundsg == null ? 0 : backgroundsg.size();
+        return backgroundGradients == null ? 0 : backgroundGradients.size();
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {

@@ -23,11 +23,11 @@ import java.util.ArrayList;
 
 /**
  * Adapter for filter previews. Row N shows the source bitmap rendered with FilterManager's type N,
- * labelled with listPath entry N. id marks the selected row.
+ * labelled with filterNames entry N. id marks the selected row.
  */
 public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.ViewHolder> {
     private Context context;
-    private ArrayList<String> listPath;
+    private ArrayList<String> filterNames;
     private OnGetBitmapFilterListener getBitmapFilter;
     private MagicFilterType[] magicFilterTypes;
     /**
@@ -38,10 +38,10 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.ViewHolder
     private Bitmap bitmap;
     int id = 0;
 
-    public FilterAdapter(ArrayList<String> listPath, Context context, Bitmap bitmap,
+    public FilterAdapter(ArrayList<String> filterNames, Context context, Bitmap bitmap,
                          OnGetBitmapFilterListener getBitmapFilter) {
         this.context = context;
-        this.listPath = listPath;
+        this.filterNames = filterNames;
         this.bitmap = bitmap;
         bitmaps = new ArrayList<>();
         this.getBitmapFilter = getBitmapFilter;
@@ -58,7 +58,7 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.ViewHolder
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
-        String path = listPath.get(position);
+        String name = filterNames.get(position);
         magicFilterTypes = FilterManager.getInstance().types;
         // A cache hit when this position was already rendered. An append keeps index equal to
         // position only while rows are first bound in ascending order. For example, with 2 cached
@@ -70,7 +70,7 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.ViewHolder
             // earlier preview's input does not leak into this one.
             gpuImage.deleteImage();
             gpuImage.setImage(bitmap);
-            // types must have at least as many entries as listPath, or this index fails.
+            // types must have at least as many entries as filterNames, or this index fails.
             gpuImage.setFilter(FilterManager.getInstance().getFilter(magicFilterTypes[position]));
             Bitmap bitmap1 = gpuImage.getBitmapWithFilterApplied();
             bitmaps.add(bitmap1);
@@ -84,7 +84,7 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.ViewHolder
             holder.rllBackgroundItem.setVisibility(View.VISIBLE);
             holder.txtItemFilter.setTextColor(context.getResources().getColor(R.color.gray1000));
         }
-        holder.txtItemFilter.setText(path);
+        holder.txtItemFilter.setText(name);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -106,7 +106,7 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.ViewHolder
             @Override
             public void onClick(View view) {
                 // The effect icon only reports its position. The selection is unchanged.
-                getBitmapFilter.gitEffectBitmap(position);
+                getBitmapFilter.getEffectBitmap(position);
                 notifyDataSetChanged();
             }
         });
@@ -114,8 +114,8 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.ViewHolder
 
     @Override
     public int getItemCount() {
-        // listPath must be non-null here.
-        return listPath.size();
+        // filterNames must be non-null here.
+        return filterNames.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -18,7 +18,7 @@ import java.util.ArrayList;
  */
 public class NameEffectAdapter extends RecyclerView.Adapter<NameEffectAdapter.ViewHolder> {
     private Context context;
-    private ArrayList<Effect> listTrendsEditor;
+    private ArrayList<Effect> effects;
     private OnItemClickListener onItemClickListener;
     private LayoutInflater inflater;
     /**
@@ -26,9 +26,9 @@ public class NameEffectAdapter extends RecyclerView.Adapter<NameEffectAdapter.Vi
      */
     int index = 0;
 
-    public NameEffectAdapter(Context context, ArrayList<Effect> listTrendsEditor) {
+    public NameEffectAdapter(Context context, ArrayList<Effect> effects) {
         this.context = context;
-        this.listTrendsEditor = listTrendsEditor;
+        this.effects = effects;
         inflater = LayoutInflater.from(context);
     }
 
@@ -41,7 +41,7 @@ public class NameEffectAdapter extends RecyclerView.Adapter<NameEffectAdapter.Vi
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
-        final Effect effect = listTrendsEditor.get(position);
+        final Effect effect = effects.get(position);
 
         holder.txtNameEffect.setText(effect.getNameEffect());
 
@@ -70,7 +70,7 @@ public class NameEffectAdapter extends RecyclerView.Adapter<NameEffectAdapter.Vi
 
     @Override
     public int getItemCount() {
-        return listTrendsEditor.size();
+        return effects.size();
     }
 
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {

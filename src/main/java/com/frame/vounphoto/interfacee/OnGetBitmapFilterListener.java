@@ -5,5 +5,5 @@ package com.frame.vounphoto.interfacee;
  */
 public interface OnGetBitmapFilterListener {
     void getBitmap(int index);
-    void gitEffectBitmap(int indexEffect);
+    void getEffectBitmap(int indexEffect);
 }

@@ -96,7 +96,7 @@ public class EditerActivity extends AppCompatActivity {
     private int widthBitmap = 0;
     private int padding = 0;
 
-    private ArrayList<String> listPath = new ArrayList<>();
+    private ArrayList<String> filterNames = new ArrayList<>();
 
     private MagicFilterType[] magicFilterTypes;
     private String[] imgPath;
@@ -135,21 +135,21 @@ public class EditerActivity extends AppCompatActivity {
     private GPUImageHighlightShadowFilter gpuImageHighlightShadowFilter;
     private RelativeLayout.LayoutParams paramsBackSave;
     private String imageCropPath;
-    private Frames framess;
+    private Frames selectedFrame;
     /**
      * This list instance is shared by three adapters: frame tint, frame border tint and matte
      * tint.
      */
     private ArrayList<BackgroundFrame> listBackground = new ArrayList<>();
-    private String iamgePath;
-    private ArrayList<Effect> effectArrayListl;
+    private String imagePath;
+    private ArrayList<Effect> effects;
     /**
      * Index of the last look picked in the filter list; it is 0 until one is picked.
      */
-    private int possitionClick;
+    private int positionClick;
     private String pathColor;
     private Matrix mMatrix ;
-    private String Asset;
+    private String assetFolder;
     private ColorPickerDialog.Builder builderColor;
     private int widthScreen;
 
@@ -164,11 +164,11 @@ public class EditerActivity extends AppCompatActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_editer);
 
         widthScreen = getResources().getDisplayMetrics().widthPixels;
-        effectArrayListl = new ArrayList<>();
+        effects = new ArrayList<>();
         imageAssets();
         initView();
-        eventLisener();
-        seekBarLisener();
+        eventListener();
+        seekBarListener();
         // The path is read here, but only the posted runnable below uses it, and that runs after
         // layout.
         imageCropPath = getIntent().getStringExtra("imageCropDone");
@@ -201,7 +201,7 @@ public class EditerActivity extends AppCompatActivity {
                         bitmapOne = resource;
                         // 0.494 and 0.484 are frame 0's photo-area fractions, the same values the
                         // frame click listener uses for position 0.
-                        intiBitmap1(bitmapOne,0.494,0.484);
+                        initBitmap(bitmapOne,0.494,0.484);
                         setBitmapAdapter(resource);
                     }
                 });
@@ -265,8 +265,8 @@ public class EditerActivity extends AppCompatActivity {
         binding.imgCloneEdit.setColorFilter(getResources().getColor(R.color.color_icon_select));
         binding.imgCloneMatte.setColorFilter(getResources().getColor(R.color.color_icon_select));
 
-        effectArrayListl = generateNameEffect();
-        nameEffectAdapter = new NameEffectAdapter(this, effectArrayListl);
+        effects = generateNameEffect();
+        nameEffectAdapter = new NameEffectAdapter(this, effects);
         binding.rcvTextEffect.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         binding.rcvTextEffect.setAdapter(nameEffectAdapter);
 
@@ -287,10 +287,10 @@ public class EditerActivity extends AppCompatActivity {
         binding.rcvFrames.setAdapter(frameAdapter);
         // Frame 0 is shown before any click, and its getImgFrames value is the first entry in
         // colorFrame.
-        framess = frames.get(0);
-        colorFrame.add(framess.getImgFrames());
-        binding.imgFrame.setImageResource(framess.getImgBackgroundFrame());
-        binding.imgFrameKhung.setImageResource(framess.getImgKhungFrame());
+        selectedFrame = frames.get(0);
+        colorFrame.add(selectedFrame.getImgFrames());
+        binding.imgFrame.setImageResource(selectedFrame.getImgBackgroundFrame());
+        binding.imgFrameKhung.setImageResource(selectedFrame.getImgKhungFrame());
 
         listBackground = generateBackgroundframe();
         Log.d("EditerLog", "Color Frame:" + backgrounds.size());
@@ -424,42 +424,42 @@ public class EditerActivity extends AppCompatActivity {
                 // width and height. The branches follow the order of generateFrames; 8 and 9 share
                 // values. For a position past 12 the frame images still change but the opening
                 // keeps its previous size.
-                framess = frames.get(position);
-                binding.imgFrame.setImageResource(framess.getImgBackgroundFrame());
-                binding.imgFrameKhung.setImageResource(framess.getImgKhungFrame());
-                // Until the photo has loaded, bitmapOne is null and intiBitmap1 leaves the opening
+                selectedFrame = frames.get(position);
+                binding.imgFrame.setImageResource(selectedFrame.getImgBackgroundFrame());
+                binding.imgFrameKhung.setImageResource(selectedFrame.getImgKhungFrame());
+                // Until the photo has loaded, bitmapOne is null and initBitmap leaves the opening
                 // as it is.
                 if (position == 0) {
-                    intiBitmap1(bitmapOne,0.494,0.484);
+                    initBitmap(bitmapOne,0.494,0.484);
                 } else if (position == 1) {
-                    intiBitmap1(bitmapOne,0.489,0.327);
+                    initBitmap(bitmapOne,0.489,0.327);
                 } else if (position == 2) {
-                    intiBitmap1(bitmapOne,0.329,0.483);
+                    initBitmap(bitmapOne,0.329,0.483);
                 } else if (position == 3) {
-                    intiBitmap1(bitmapOne,0.357,0.500);
+                    initBitmap(bitmapOne,0.357,0.500);
                 } else if (position == 4) {
-                    intiBitmap1(bitmapOne,0.374, 0.521);
+                    initBitmap(bitmapOne,0.374, 0.521);
                 } else if (position == 5) {
-                    intiBitmap1(bitmapOne,0.519, 0.519);
+                    initBitmap(bitmapOne,0.519, 0.519);
                 } else if (position == 6) {
-                    intiBitmap1(bitmapOne,0.472, 0.470);
+                    initBitmap(bitmapOne,0.472, 0.470);
                 } else if (position == 7) {
-                    intiBitmap1(bitmapOne,0.5, 0.35);
+                    initBitmap(bitmapOne,0.5, 0.35);
                 } else if (position == 8) {
-                    intiBitmap1(bitmapOne,0.335, 0.479);
+                    initBitmap(bitmapOne,0.335, 0.479);
                 }else if (position == 9) {
-                    intiBitmap1(bitmapOne,0.335, 0.479);
+                    initBitmap(bitmapOne,0.335, 0.479);
                 }else if (position == 10) {
-                    intiBitmap1(bitmapOne,0.467, 0.466);
+                    initBitmap(bitmapOne,0.467, 0.466);
                 }else if (position == 11) {
-                    intiBitmap1(bitmapOne,0.354, 0.513);
+                    initBitmap(bitmapOne,0.354, 0.513);
                 }else if (position == 12) {
-                    intiBitmap1(bitmapOne,0.508, 0.510);
+                    initBitmap(bitmapOne,0.508, 0.510);
                 }
                 // Every pick appends, so colorFrame keeps one entry per click, repeats included,
                 // and the adapter receives the whole history.
-                colorFrame.add(framess.getImgFrames());
-                colorFrameAdapter.UpdateBitmap(colorFrame);
+                colorFrame.add(selectedFrame.getImgFrames());
+                colorFrameAdapter.updateBitmap(colorFrame);
                 Log.d("EditerLog", "onItemClicked:" + colorFrame.size());
             }
 
@@ -604,7 +604,7 @@ public class EditerActivity extends AppCompatActivity {
      * elsewhere. Zoom and alpha sliders change view scale or alpha directly. The Edit sliders
      * change a filter in gpuImageFilterGroup and then push the whole group back to gpuImageEdit.
      */
-    private void seekBarLisener() {
+    private void seekBarListener() {
         binding.SeekBerFilter.setSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
@@ -616,9 +616,9 @@ public class EditerActivity extends AppCompatActivity {
 
                 int progress = i + 50;
                 if (gpuImageFilterGroup.getSize() > 0) {
-                    if (possitionClick != 0) {
+                    if (positionClick != 0) {
                         // Position 0 is cast to JSToneCurved here. The guard skips this while
-                        // possitionClick is 0, which covers the start (the first look is loaded)
+                        // positionClick is 0, which covers the start (the first look is loaded)
                         // and a pick of the first look. The strength passed on is the slider value
                         // plus 50: slider 50 gives 100, slider 0 gives 50.
                         JSToneCurved jsToneCurved = (JSToneCurved) gpuImageFilterGroup.getFilterWithPosition(0);
@@ -1172,7 +1172,7 @@ public class EditerActivity extends AppCompatActivity {
      * a panel and keeps its changes. Clone closes it and moves its sliders back to their reset
      * values; for signature and filters it also clears what was added.
      */
-    public void eventLisener() {
+    public void eventListener() {
         binding.txtSave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1429,34 +1429,33 @@ public class EditerActivity extends AppCompatActivity {
     }
 
     /**
-     * Builds the look list from the loaded photo. listPath gets one name per magicFilterTypes
+     * Builds the look list from the loaded photo. filterNames gets one name per magicFilterTypes
      * entry, in the same order, so a list position is also an index into magicFilterTypes. Each
-     * call appends to listPath.
+     * call appends to filterNames.
      */
     private void setBitmapAdapter(Bitmap resource) {
         // The preview is scaled to 250 px high with its width kept in proportion. A 1000 x 750
         // photo gives 1000 * 250 / 750 = 333 x 250; the integer division truncates.
         Bitmap bitmapImgFilter = Bitmap.createScaledBitmap(resource, resource.getWidth() * 250 / resource.getHeight(), 250, false);
         for (int i = 0; i < magicFilterTypes.length; i++) {
-            listPath.add(magicFilterTypes[i].name());
+            filterNames.add(magicFilterTypes[i].name());
         }
-        filterAdapter = new FilterAdapter(listPath, this, bitmapImgFilter, new OnGetBitmapFilterListener() {
+        filterAdapter = new FilterAdapter(filterNames, this, bitmapImgFilter, new OnGetBitmapFilterListener() {
             @Override
             public void getBitmap(int position) {
-                // The order matters. The group is rebuilt and applied first. possitionClick is
+                // The order matters. The group is rebuilt and applied first. positionClick is
                 // stored before SeekBerFilter goes back to 50, because that slider's listener
                 // reads it. Last, the filtered result is copied into imgPaddingGPU so the static
                 // copy matches the live view.
                 changedMagicFilter(position);
                 binding.gpuImageEdit.setFilter(gpuImageFilterGroup);
-                possitionClick = position;
+                positionClick = position;
                 binding.SeekBerFilter.setProgress(50);
-                Bitmap bitmap = binding.gpuImageEdit.getGPUImage().getBitmapWithFilterApplied();
-                binding.imgPaddingGPU.setImageBitmap(bitmap);
+                binding.imgPaddingGPU.setImageBitmap(binding.gpuImageEdit.getGPUImage().getBitmapWithFilterApplied());
             }
 
             @Override
-            public void gitEffectBitmap(int position) {
+            public void getEffectBitmap(int position) {
                 // Opens the filter panel and hides the tab bar. The live view is shown so the look
                 // can be seen while it is adjusted.
                 binding.rllFilter.setVisibility(View.VISIBLE);
@@ -1471,7 +1470,7 @@ public class EditerActivity extends AppCompatActivity {
     }
 
     // Sizes the photo area as a fraction of the save area, per frame.
-    private void intiBitmap1(Bitmap bitmap,double padddingWidth, double padddingHeight) {
+    private void initBitmap(Bitmap bitmap,double widthRatio, double heightRatio) {
         // Without a photo (not loaded yet, or the load failed) there is nothing to size.
         // rllSaveEffect must already be laid out, or both target sizes come out 0.
         if (bitmap == null) {
@@ -1484,14 +1483,12 @@ public class EditerActivity extends AppCompatActivity {
         int width = binding.rllSaveEffect.getWidth();
         int height = binding.rllSaveEffect.getHeight();
 
-        Log.d("EditerLog", "intiBitmap1:" + width +" "+ height+" "+binding.imgFrame.getWidth() +" "+binding.imgFrame.getHeight());
+        Log.d("EditerLog", "initBitmap:" + width +" "+ height+" "+binding.imgFrame.getWidth() +" "+binding.imgFrame.getHeight());
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.rllFixWidthHeight.getLayoutParams();
         // Example: a 1000 x 1000 save area with 0.494 and 0.484 gives 494 x 484. The int cast
         // truncates toward zero.
-        int padddingWidth1 = (int) (width * padddingWidth);
-        int padddingHeight1 = (int) (height * padddingHeight);
-        params.width = padddingWidth1;
-        params.height = padddingHeight1;
+        params.width = (int) (width * widthRatio);
+        params.height = (int) (height * heightRatio);
         binding.rllFixWidthHeight.setLayoutParams(params);
         // The live filter view and the static copy both get this photo.
         binding.gpuImageEdit.setImage(bitmap);
@@ -1644,9 +1641,9 @@ public class EditerActivity extends AppCompatActivity {
      */
     private void imageAssets() {
         assetManager = getAssets();
-        Asset = "color";
+        assetFolder = "color";
         try {
-            imgPath = assetManager.list(Asset);
+            imgPath = assetManager.list(assetFolder);
             Log.d("EditerLog", "path" + imgPath.length);
         } catch (IOException e) {
             Log.d("EditerLog", e.getMessage());
@@ -1883,7 +1880,7 @@ public class EditerActivity extends AppCompatActivity {
      * Builds a fresh group with the chosen look at position 0. The adjustment filters after it are
      * the same instances as before, so the Edit settings carry over to the new look. The add order
      * must match initView, because the sliders look filters up by position. position indexes
-     * magicFilterTypes; it lines up with the filter list because listPath is built from the same
+     * magicFilterTypes; it lines up with the filter list because filterNames is built from the same
      * array in the same order.
      */
     private void changedMagicFilter(int position) {
@@ -1922,27 +1919,27 @@ public class EditerActivity extends AppCompatActivity {
             public void run() {
                 // The output has the size of the save area, which onCreate made square. ARGB_8888
                 // keeps transparent pixels from the layers.
-                Bitmap bitmap1 = Bitmap.createBitmap(binding.rllSaveEffect.getWidth(), binding.rllSaveEffect.getHeight(), Bitmap.Config.ARGB_8888);
-                Canvas canvas = new Canvas(bitmap1);
+                Bitmap savedBitmap = Bitmap.createBitmap(binding.rllSaveEffect.getWidth(), binding.rllSaveEffect.getHeight(), Bitmap.Config.ARGB_8888);
+                Canvas canvas = new Canvas(savedBitmap);
                 binding.rllSaveEffect.draw(canvas);
-                iamgePath = fileUtils.saveBitmapToLocal2(bitmap1, EditerActivity.this);
-                Log.d("EditerLog", "iamgePath : " + iamgePath);
-                if (iamgePath == null) {
+                imagePath = fileUtils.saveBitmapToLocal(savedBitmap, EditerActivity.this);
+                Log.d("EditerLog", "imagePath : " + imagePath);
+                if (imagePath == null) {
                     Toast.makeText(EditerActivity.this, "Save failed", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 Toast.makeText(EditerActivity.this, "Save Successfully", Toast.LENGTH_SHORT).show();
                 // Asks the media scanner to index the new file so it shows up in the gallery.
-                Intent intent1 = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-                intent1.setData(Uri.fromFile(new File(iamgePath)));
-                sendBroadcast(intent1);
+                Intent scanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+                scanIntent.setData(Uri.fromFile(new File(imagePath)));
+                sendBroadcast(scanIntent);
 
                 // The static copy is hidden again, then ShareActivity opens with the saved path
                 // under the "imgShare" extra.
                 binding.imgPaddingGPU.setVisibility(View.GONE);
-                Intent intent2 = new Intent(EditerActivity.this, ShareActivity.class);
-                intent2.putExtra("imgShare", iamgePath);
-                startActivity(intent2);
+                Intent shareIntent = new Intent(EditerActivity.this, ShareActivity.class);
+                shareIntent.putExtra("imgShare", imagePath);
+                startActivity(shareIntent);
             }
         });
     }

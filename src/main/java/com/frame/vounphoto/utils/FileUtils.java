@@ -19,7 +19,7 @@ public class FileUtils {
      * creating the folder if needed, named by the current time in milliseconds. Returns the
      * absolute path, or null on any IO error.
      */
-    public String saveBitmapToLocal2(Bitmap bitmap, Context context) {
+    public String saveBitmapToLocal(Bitmap bitmap, Context context) {
         File folder = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/VoUnPhoto");
         if (!folder.exists()) {
             folder.mkdirs();
