@@ -12,7 +12,6 @@ import android.os.Handler;
 import android.provider.MediaStore;
 import android.util.Log;
 import android.view.View;
-import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.RelativeLayout;
 
@@ -55,7 +54,7 @@ public class AllPhotoCropImageActivity extends AppCompatActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_all_photo_crop_image);
         pathArrayList = new ArrayList<>();
         initView();
-        eventLisener();
+        eventListener();
     }
     @Override
     protected void onDestroy() {
@@ -76,7 +75,7 @@ public class AllPhotoCropImageActivity extends AppCompatActivity {
         progressDialog.setMessage("Loading data ......!");
         progressDialog.show();
         handler = new Handler();
-        // The first image loads after a 1000 ms delay because intiBitmap reads rllCrop's width and
+        // The first image loads after a 1000 ms delay because initBitmap reads rllCrop's width and
         // height, which stay 0 until layout has run.
         handler.postDelayed(new Runnable() {
             @Override
@@ -92,11 +91,10 @@ public class AllPhotoCropImageActivity extends AppCompatActivity {
                         .into(new SimpleTarget<Bitmap>() {
                             @Override
                             public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
-                                Animation animation = AnimationUtils.loadAnimation(AllPhotoCropImageActivity.this, R.anim.anim_onclick);
-                                binding.imgEdit.startAnimation(animation);
+                                binding.imgEdit.startAnimation(AnimationUtils.loadAnimation(AllPhotoCropImageActivity.this, R.anim.anim_onclick));
                                 // Unlike a grid tap, this first load also resizes the crop
                                 // container to the bitmap's aspect ratio.
-                                intiBitmap(resource);
+                                initBitmap(resource);
                                 progressDialog.dismiss();
                             }
                         });
@@ -112,8 +110,7 @@ public class AllPhotoCropImageActivity extends AppCompatActivity {
                         .into(new SimpleTarget<Bitmap>() {
                             @Override
                             public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
-                                Animation animation = AnimationUtils.loadAnimation(AllPhotoCropImageActivity.this, R.anim.anim_onclick);
-                                binding.imgEdit.startAnimation(animation);
+                                binding.imgEdit.startAnimation(AnimationUtils.loadAnimation(AllPhotoCropImageActivity.this, R.anim.anim_onclick));
                                 // Only the image is swapped here; rllCrop keeps the size fitted to
                                 // the first picture.
                                 binding.imgEdit.setImageBitmap(resource);
@@ -125,7 +122,7 @@ public class AllPhotoCropImageActivity extends AppCompatActivity {
         binding.rcvAllPhotos.setLayoutManager(new GridLayoutManager(this,3));
         binding.rcvAllPhotos.setAdapter(allImageAdapter);
     }
-    public void eventLisener() {
+    public void eventListener() {
         binding.imgClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -182,31 +179,27 @@ public class AllPhotoCropImageActivity extends AppCompatActivity {
      * Sizes rllCrop to the bitmap's aspect ratio so it fits inside rllCrop's current size, then
      * centers it in its parent.
      */
-    private void intiBitmap(Bitmap bitmapGet) {
+    private void initBitmap(Bitmap bitmapGet) {
         bitmap = bitmapGet;
         heightBitmap = bitmap.getHeight();
         widthBitmap = bitmap.getWidth();
         int widthRllCrop = binding.rllCrop.getWidth();
         int heightRllCrop = binding.rllCrop.getHeight();
-        int tempH=0;
-        int tempW=0;
 
         Log.d("tungnt", widthBitmap + " " + heightBitmap+" "+widthRllCrop+" "+heightRllCrop);
 
         // fit the crop area to the bitmap's aspect ratio inside the available space
-        float temp1 = widthRllCrop / (float) widthBitmap;
-        float temp2 = heightRllCrop / (float) heightBitmap;
+        float scaleWidth = widthRllCrop / (float) widthBitmap;
+        float scaleHeight = heightRllCrop / (float) heightBitmap;
         // A larger width scale means height is the limit. For example, a 1000x2000 bitmap in a
         // 1080x1500 area gives 1.08 against 0.75, so height stays 1500 and width becomes
         // 1500*1000/2000 = 750.
-        if (temp1 - temp2 >= 0) {
+        if (scaleWidth - scaleHeight >= 0) {
              // Integer division truncates, so the computed side can be up to one pixel short.
-             tempW = (heightRllCrop * widthBitmap)/heightBitmap;
+             widthBitmap = (heightRllCrop * widthBitmap)/heightBitmap;
              heightBitmap = heightRllCrop;
-             widthBitmap = tempW;
         } else {
-             tempH = (widthRllCrop * heightBitmap)/widthBitmap;
-             heightBitmap = tempH;
+             heightBitmap = (widthRllCrop * heightBitmap)/widthBitmap;
              widthBitmap = widthRllCrop;
         }
 
