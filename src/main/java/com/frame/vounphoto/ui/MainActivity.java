@@ -40,7 +40,7 @@ public class MainActivity extends AppCompatActivity {
      * The two request codes tell apart which button asked, so they must stay distinct.
      */
     public final static int PERMISSIONS_CODE = 100;
-    public final static int PERMISSIONS_CODE_ONE = 110;
+    public final static int PERMISSIONS_CODE_SAVED_IMAGES = 110;
     private RateDialog fiveStarsDialog;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -57,7 +57,7 @@ public class MainActivity extends AppCompatActivity {
         binding.imgAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                PermissionsAlbum();
+                requestAlbumPermissions();
             }
         });
         binding.txtPolicy.setOnClickListener(new View.OnClickListener() {
@@ -78,7 +78,7 @@ public class MainActivity extends AppCompatActivity {
         binding.imgImageSaveFrames.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                PermissionsAlbum1();
+                requestSavedImagesPermissions();
             }
         });
     }
@@ -86,18 +86,18 @@ public class MainActivity extends AppCompatActivity {
     /**
      * On API levels below 23 nothing is requested, so no screen is opened from this button.
      */
-    private void PermissionsAlbum() {
+    private void requestAlbumPermissions() {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return;
         }
         requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, PERMISSIONS_CODE);
 
     }
-    private void PermissionsAlbum1() {
+    private void requestSavedImagesPermissions() {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return;
         }
-        requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, PERMISSIONS_CODE_ONE);
+        requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, PERMISSIONS_CODE_SAVED_IMAGES);
 
     }
 
@@ -122,7 +122,7 @@ public class MainActivity extends AppCompatActivity {
             } else
                 Toast.makeText(this, "Please grant permission to use", Toast.LENGTH_SHORT).show();
         }
-        else if (requestCode == PERMISSIONS_CODE_ONE) {
+        else if (requestCode == PERMISSIONS_CODE_SAVED_IMAGES) {
             // Same check as above; this code opens the saved-images grid instead of the crop
             // picker.
             if (grantResults.length == 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {

@@ -60,7 +60,7 @@ public class MainActivityTest {
     @Test
     public void eachButtonAsksForStorageAndOpensItsScreenOnlyWhenBothAreGranted() {
         Object[][] buttons = {{R.id.imgAdd, MainActivity.PERMISSIONS_CODE, AllPhotoCropImageActivity.class},
-                {R.id.imgImageSaveFrames, MainActivity.PERMISSIONS_CODE_ONE, AllmageActivity.class}};
+                {R.id.imgImageSaveFrames, MainActivity.PERMISSIONS_CODE_SAVED_IMAGES, AllmageActivity.class}};
         for (Object[] button : buttons) {
             MainActivity activity = start();
             ShadowActivity shadow = shadowOf(activity);
