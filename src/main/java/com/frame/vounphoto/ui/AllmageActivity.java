@@ -40,7 +40,7 @@ public class AllmageActivity extends AppCompatActivity implements View.OnClickLi
         imgClose.setOnClickListener(this);
 
         rcvAllImage=findViewById(R.id.rcvAllImage);
-         pathArrayList=getimageInFolder(this);
+         pathArrayList=getImageInFolder(this);
         allImageAdapter=new AllImageSaveAdapter(pathArrayList, this, new OnClickListener() {
             @Override
             public void getImage(int index) {
@@ -70,9 +70,9 @@ public class AllmageActivity extends AppCompatActivity implements View.OnClickLi
      * creates the folder if it is missing. When storage is not mounted, it shows a toast and
      * returns an empty list.
      */
-    public ArrayList<String> getimageInFolder(Context context) {
+    public ArrayList<String> getImageInFolder(Context context) {
         ArrayList<String> list = new ArrayList<>();
-        File fileDctc = null;
+        File folder = null;
 
         if (!Environment.getExternalStorageState().equals(
                 Environment.MEDIA_MOUNTED)) {
@@ -88,21 +88,21 @@ public class AllmageActivity extends AppCompatActivity implements View.OnClickLi
                     + "/VoUnPhoto");
             if (!file.exists())
                 file.mkdirs();
-            fileDctc = file;
+            folder = file;
         }
-        if (fileDctc != null && fileDctc.isDirectory()) {
+        if (folder != null && folder.isDirectory()) {
 
-            File[] listDctc = fileDctc.listFiles();
+            File[] files = folder.listFiles();
 
             list = new ArrayList<String>();
-            if (listDctc != null) {
+            if (files != null) {
                 // newest files last on disk, so walk backwards
-                for (int i = listDctc.length - 1; i >= 0; i--) {
-                    String s = listDctc[i].getAbsolutePath();
-                    Log.d("tungnt", "FileName : " + s);
+                for (int i = files.length - 1; i >= 0; i--) {
+                    String path = files[i].getAbsolutePath();
+                    Log.d("tungnt", "FileName : " + path);
                     // This is a substring test, so a name like x.jpg.tmp also matches.
-                    if (s.contains(".jpg")) {
-                        list.add(s);
+                    if (path.contains(".jpg")) {
+                        list.add(path);
                     }
                 }
             }
