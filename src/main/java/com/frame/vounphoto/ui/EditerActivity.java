@@ -90,7 +90,7 @@ public class EditerActivity extends AppCompatActivity {
      * Holds the photo delivered by Glide; it is null until the load in onCreate finishes. Every
      * frame pick resizes the photo area from it.
      */
-    private Bitmap bitmapOne;
+    private Bitmap photoBitmap;
     private Bitmap bitmap1;
     private int heightBitmap = 0;
     private int widthBitmap = 0;
@@ -198,10 +198,10 @@ public class EditerActivity extends AppCompatActivity {
                 Glide.with(EditerActivity.this).load(imageCropPath).asBitmap().into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
-                        bitmapOne = resource;
+                        photoBitmap = resource;
                         // 0.494 and 0.484 are frame 0's photo-area fractions, the same values the
                         // frame click listener uses for position 0.
-                        initBitmap(bitmapOne,0.494,0.484);
+                        initBitmap(photoBitmap,0.494,0.484);
                         setBitmapAdapter(resource);
                     }
                 });
@@ -427,34 +427,34 @@ public class EditerActivity extends AppCompatActivity {
                 selectedFrame = frames.get(position);
                 binding.imgFrame.setImageResource(selectedFrame.getImgBackgroundFrame());
                 binding.imgFrameKhung.setImageResource(selectedFrame.getImgKhungFrame());
-                // Until the photo has loaded, bitmapOne is null and initBitmap leaves the opening
+                // Until the photo has loaded, photoBitmap is null and initBitmap leaves the opening
                 // as it is.
                 if (position == 0) {
-                    initBitmap(bitmapOne,0.494,0.484);
+                    initBitmap(photoBitmap,0.494,0.484);
                 } else if (position == 1) {
-                    initBitmap(bitmapOne,0.489,0.327);
+                    initBitmap(photoBitmap,0.489,0.327);
                 } else if (position == 2) {
-                    initBitmap(bitmapOne,0.329,0.483);
+                    initBitmap(photoBitmap,0.329,0.483);
                 } else if (position == 3) {
-                    initBitmap(bitmapOne,0.357,0.500);
+                    initBitmap(photoBitmap,0.357,0.500);
                 } else if (position == 4) {
-                    initBitmap(bitmapOne,0.374, 0.521);
+                    initBitmap(photoBitmap,0.374, 0.521);
                 } else if (position == 5) {
-                    initBitmap(bitmapOne,0.519, 0.519);
+                    initBitmap(photoBitmap,0.519, 0.519);
                 } else if (position == 6) {
-                    initBitmap(bitmapOne,0.472, 0.470);
+                    initBitmap(photoBitmap,0.472, 0.470);
                 } else if (position == 7) {
-                    initBitmap(bitmapOne,0.5, 0.35);
+                    initBitmap(photoBitmap,0.5, 0.35);
                 } else if (position == 8) {
-                    initBitmap(bitmapOne,0.335, 0.479);
+                    initBitmap(photoBitmap,0.335, 0.479);
                 }else if (position == 9) {
-                    initBitmap(bitmapOne,0.335, 0.479);
+                    initBitmap(photoBitmap,0.335, 0.479);
                 }else if (position == 10) {
-                    initBitmap(bitmapOne,0.467, 0.466);
+                    initBitmap(photoBitmap,0.467, 0.466);
                 }else if (position == 11) {
-                    initBitmap(bitmapOne,0.354, 0.513);
+                    initBitmap(photoBitmap,0.354, 0.513);
                 }else if (position == 12) {
-                    initBitmap(bitmapOne,0.508, 0.510);
+                    initBitmap(photoBitmap,0.508, 0.510);
                 }
                 // Every pick appends, so colorFrame keeps one entry per click, repeats included,
                 // and the adapter receives the whole history.
