@@ -25,11 +25,9 @@ public class FileUtils {
             folder.mkdirs();
         }
         File file = new File(folder, Calendar.getInstance().getTimeInMillis() + ".jpg");
-        try {
-            try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
-                fileOutputStream.flush();
-            }
+        try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+            fileOutputStream.flush();
             return file.getAbsolutePath();
         } catch (IOException e) {
             e.printStackTrace();
